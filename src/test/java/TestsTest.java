@@ -27,13 +27,15 @@ class TestsTest {
         List<String> lines = output("42", mode).lines().toList();
         assertEquals("100", lines.get(0));
         List<List<String>> cases = new ArrayList<>();
-        for (int i = 1; i < lines.size(); i += cases.get(cases.size() - 1).size() + 1) {
+        int i = 1;
+        while (i < lines.size()) {
             int n = Integer.parseInt(lines.get(i));
             List<String> names = lines.subList(i + 1, i + 1 + n);
             assertEquals(new ArrayList<>(new TreeSet<>(names)), names);
             assertEquals(1, names.stream().filter(s -> s.endsWith(".EXE")).count());
             names.forEach(s -> assertTrue(s.matches(pattern), s));
             cases.add(names);
+            i += n + 1;
         }
         assertEquals(100, cases.size());
         return cases;
